@@ -1,0 +1,156 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import b7.a_2;
+
+import com.wastickerapps.flowerstickers.wastickerappsflower.R;
+
+import java.lang.ref.WeakReference;
+
+import q6.f_2;
+import q6.l_2;
+import q6.m_2;
+
+/**
+ * One shared instance. showAd discards it when the activity is gone, and the next getInstance then
+ * creates a new one with no loaded ad.
+ */
+public class InterstitialAdManager {
+    private static InterstitialAdManager instance;
+    /**
+     * Weak, so the shared manager does not keep a finished activity alive; a cleared reference
+     * makes showAd skip the ad.
+     */
+    private WeakReference<Activity> activityRef;
+    private static String TAG = "InterstitialAdFactory";
+    private a_2 interstitialAd;
+    private AdProvider provider = null;
+    private OnInterstitialClosedListener callback;
+
+    public enum AdProvider {
+        ADMOB, FACEBOOK;
+    }
+
+    public interface OnInterstitialClosedListener {
+        void onClosed();
+    }
+
+    // private constructor to prevent direct instantiation
+    private InterstitialAdManager() {
+    }
+
+    public static InterstitialAdManager getInstance() {
+        if (instance == null) {
+            instance = new InterstitialAdManager();
+        }
+
+        return instance;
+    }
+
+    public void loadAd(Activity activity) {
+        try {
+            // Each load replaces the reference, so showAd uses the activity from the most recent
+            // loadAd call.
+            activityRef = new WeakReference<>(activity);
+            f_2 request = new f_2.a_2().c();
+
+            a_2.b(activity, activity.getString(R.string.admob_interstitial_id), request,
+                    new b7.b_2() {
+                        @Override
+                        public void a(m_2 loadAdError) {
+                            Log.d(TAG, loadAdError.toString());
+                            interstitialAd = null;
+                            retryLoad(activity);
+                        }
+
+                        @Override
+                        public void b(a_2 ad) {
+                            Log.i(TAG, "onAdLoaded");
+                            // provider stays null until the first successful load. A later failed
+                            // load clears interstitialAd but leaves provider set.
+                            provider = AdProvider.ADMOB;
+                            interstitialAd = ad;
+                            // The field callback is read at dismissal time, so it reaches the
+                            // listener from the latest showAd.
+                            l_2 adListener = new l_2() {
+                                @Override
+                                public void b() {
+                                    super.b();
+                                    if (callback != null) {
+                                        callback.onClosed();
+                                    }
+                                }
+                            };
+                            interstitialAd.c(adListener);
+                        }
+                    }
+            );
+        } catch (Exception e) {
+            // Load errors are ignored.
+        }
+    }
+
+
+    void retryLoad(Activity activity) {
+        // No retry is performed.
+    }
+
+
+    /**
+     * Every path that does not show an ad calls the listener before returning. When an ad is
+     * shown, the listener runs on dismissal.
+     */
+    public void showAd(OnInterstitialClosedListener listener) {
+        try {
+            callback = listener;
+            // activityRef is null if loadAd never ran. The resulting exception is caught below,
+            // and that path still calls the listener.
+            Activity activity = activityRef.get();
+
+            if (activity == null) {
+                // Drops the shared instance so the next getInstance starts fresh.
+                instance = null;
+                if (callback != null) {
+                    callback.onClosed();
+                }
+                return;
+            }
+
+            callback = listener;
+
+            if (provider == null) {
+                if (listener != null) {
+                    listener.onClosed();
+                }
+
+                return;
+            }
+
+            switch (provider) {
+                case ADMOB:
+                    if (interstitialAd != null) {
+                        interstitialAd.e(activity);
+                    } else {
+                        callback.onClosed();
+                    }
+                    break;
+
+
+                default:
+                    if (callback != null) {
+                        callback.onClosed();
+                    }
+                    break;
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+
+            if (callback != null) {
+                callback.onClosed();
+            }
+        }
+    }
+}
