@@ -1,0 +1,12 @@
+package q6;
+
+/** Stand-in for the ads SDK's ad request. */
+public class f_2 {
+
+    /** Builder of an ad request. */
+    public static class a_2 {
+        public f_2 c() {
+            return new f_2();
+        }
+    }
+}
