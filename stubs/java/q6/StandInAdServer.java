@@ -26,7 +26,7 @@ public final class StandInAdServer {
     /** Calls onLoaded, or onFailed with the load error, on the main Looper. */
     public static void load(Context context, String adUnitId, Consumer<m_2> onFailed, Runnable onLoaded) {
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-        NetworkInfo network = connectivity == null ? null : connectivity.getActiveNetworkInfo();
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         final m_2 error;
         if (network == null || !network.isConnected()) {
             error = new m_2(2, "Network error");
