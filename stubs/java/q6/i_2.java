@@ -44,7 +44,7 @@ public class i_2 extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (!loaded || adSize == null) {
+        if (!loaded) {
             setMeasuredDimension(0, 0);
             return;
         }

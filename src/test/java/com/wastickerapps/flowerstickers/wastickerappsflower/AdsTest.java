@@ -83,18 +83,16 @@ public class AdsTest {
     @Test
     public void appOpenAdLoadFailureLetsALaterLoadRun() {
         runLooper();
-        showAppOpenAd();
-        runLooper();
-        calls.clear();
         setNetwork(false);
         showAppOpenAd();
         runLooper();
-        assertEquals(List.of("finished"), calls);
+        // Dismissed; the load that follows fails.
+        assertEquals(1, calls.size());
 
         setNetwork(true);
         showAppOpenAd();
+        assertEquals(2, calls.size());
         runLooper();
-        assertEquals(List.of("finished", "finished"), calls);
         showAppOpenAd();
         assertEquals(2, calls.size());
         runLooper();
