@@ -10,6 +10,7 @@ import q6.l_2;
 /** Stand-in for the ads SDK's interstitial ad. */
 public class a_2 {
     private l_2 callback;
+    private boolean shown;
 
     public static void b(Context context, String adUnitId, f_2 request, b_2 loadCallback) {
         StandInAdServer.load(context, adUnitId, loadCallback::a, () -> loadCallback.b(new a_2()));
@@ -20,6 +21,7 @@ public class a_2 {
     }
 
     public void e(Activity activity) {
-        StandInAdServer.show(callback);
+        StandInAdServer.show(callback, shown);
+        shown = true;
     }
 }

@@ -11,6 +11,7 @@ import q6.m_2;
 /** Stand-in for the ads SDK's app-open ad. */
 public class a_2 {
     private l_2 callback;
+    private boolean shown;
 
     public static void b(Context context, String adUnitId, f_2 request, int orientation, a_3 loadCallback) {
         StandInAdServer.load(context, adUnitId, loadCallback::a, () -> loadCallback.b(new a_2()));
@@ -21,7 +22,8 @@ public class a_2 {
     }
 
     public void d(Activity activity) {
-        StandInAdServer.show(callback);
+        StandInAdServer.show(callback, shown);
+        shown = true;
     }
 
     /** Load callback. */

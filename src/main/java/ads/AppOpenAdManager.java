@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import com.wastickerapps.flowerstickers.wastickerappsflower.R;
 import com.wastickerapps.flowerstickers.wastickerappsflower.StickerApplication;
 
 import java.util.Date;
@@ -45,7 +46,7 @@ public class AppOpenAdManager {
         f_2 request = new f_2.a_2().c();
         a_2.b(
                 context,
-                "ca-app-pub-3940256099942544/3419835294",
+                context.getString(R.string.admob_app_open_id),
                 request,
                 1,
                 new a_2.a_3() {

@@ -49,8 +49,8 @@ public class BannerAdLoader {
 
     private static void requestBanner(i_2 bannerView, Activity activity, boolean isAdaptiveSize) {
         f_2 adRequest = new f_2.a_2().c();
-        // true uses the fixed g_2.m size; false uses the screen-width size from buildAdSize.
-        bannerView.setAdSize(isAdaptiveSize ? g_2.m : buildAdSize(activity));
+        // true uses the screen-width size from buildAdSize; false uses the fixed g_2.m size.
+        bannerView.setAdSize(isAdaptiveSize ? buildAdSize(activity) : g_2.m);
         bannerView.b(adRequest);
     }
 

@@ -78,6 +78,8 @@ public class InterstitialAdManager {
                                 @Override
                                 public void b() {
                                     super.b();
+                                    // The ad shows once; without it the next showAd calls back at once.
+                                    interstitialAd = null;
                                     if (callback != null) {
                                         callback.onClosed();
                                     }

@@ -25,22 +25,22 @@ public class NativeAdLoader {
     }
 
     /**
-     * nativeAds collects the ads of this call. onLoaded receives the whole list whenever
+     * nativeAds collects the ads of this call. onLoaded receives the whole list whenever its
      * loader.a() is false after an ad or a failure arrives.
      */
     public void loadNativeAds(Context context, int count, NativeAdCallback callback) {
         final List<a_2> nativeAds = new ArrayList<>();
+        // The callbacks read this call's own loader, so a second call leaves the first one's alone.
+        final e_2[] request = new e_2[1];
 
-        // loader is a field read inside the callbacks, so a second call replaces it for the first
-        // request's callbacks too.
-        loader = new e_2.a_2(context, context.getString(R.string.admob_native_id))
+        loader = request[0] = new e_2.a_2(context, context.getString(R.string.admob_native_id))
                 .c(new a_2.c_2() {
                     @Override
                     public void a(a_2 unifiedNativeAd) {
                         Log.e("loadAdmobNativeAd", "ERROR = " + unifiedNativeAd);
                         nativeAds.add(unifiedNativeAd);
 
-                        if (loader.a() == false) {
+                        if (request[0].a() == false) {
                             callback.onLoaded(nativeAds);
                         }
                     }
@@ -54,7 +54,7 @@ public class NativeAdLoader {
                         if (callback != null) {
                             callback.onNoAds();
                         }
-                        if (loader.a() == false) {
+                        if (request[0].a() == false) {
                             if (callback != null) {
                                 callback.onLoaded(nativeAds);
                             }

@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
         AppOpenAdManager.showAdOrSkip(this, new AppOpenAdManager.OnAdFinishedListener() {
             @Override
             public void onAdFinished() {
-                BannerAdLoader.loadBannerAd(bannerLayout, MainActivity.this, false);
+                BannerAdLoader.loadBannerAd(bannerLayout, MainActivity.this, true);
             }
         });
     }

@@ -121,9 +121,9 @@ public class AdsTest {
     @Test
     public void bannerKeepsOneAdViewOfTheChosenSize() {
         LinearLayout layout = activity.findViewById(R.id.banner_container);
-        assertEquals(50, loadBanner(layout, true));
+        assertEquals(50, loadBanner(layout, false));
         // The screen-width size is 15% of the 470 dp screen high.
-        assertEquals(70, loadBanner(layout, false));
+        assertEquals(70, loadBanner(layout, true));
         setNetwork(false);
         assertEquals(0, loadBanner(layout, false));
     }
@@ -146,8 +146,12 @@ public class AdsTest {
         assertEquals(2, calls.size());
         runLooper();
         assertEquals(3, calls.size());
-        loadInterstitial(false);
+        // The shown ad is spent: a second show without a new load calls back.
+        InterstitialAdManager.getInstance().showAd(() -> calls.add("closed"));
+        runLooper();
         assertEquals(4, calls.size());
+        loadInterstitial(false);
+        assertEquals(5, calls.size());
     }
 
     private void loadNativeAds(int count) {
