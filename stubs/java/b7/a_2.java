@@ -4,24 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 
 import q6.StandInAdServer;
+import q6.StandInFullScreenAd;
 import q6.f_2;
-import q6.l_2;
 
 /** Stand-in for the ads SDK's interstitial ad. */
-public class a_2 {
-    private l_2 callback;
-    private boolean shown;
-
+public class a_2 extends StandInFullScreenAd {
     public static void b(Context context, String adUnitId, f_2 request, b_2 loadCallback) {
         StandInAdServer.load(context, adUnitId, loadCallback::a, () -> loadCallback.b(new a_2()));
     }
 
-    public void c(l_2 callback) {
-        this.callback = callback;
-    }
-
     public void e(Activity activity) {
-        StandInAdServer.show(callback, shown);
-        shown = true;
+        show();
     }
 }

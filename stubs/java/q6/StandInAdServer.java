@@ -43,14 +43,4 @@ public final class StandInAdServer {
             }
         });
     }
-
-    /** Shows a full-screen ad: it shows, then the person closes it at once. An ad shows only once. */
-    public static void show(l_2 callback, boolean shownBefore) {
-        if (callback != null && shownBefore) {
-            post(() -> callback.c(new a_2(3, "The ad has already been shown")));
-        } else if (callback != null) {
-            callback.e();
-            post(callback::b);
-        }
-    }
 }

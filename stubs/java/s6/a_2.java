@@ -4,26 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 
 import q6.StandInAdServer;
+import q6.StandInFullScreenAd;
 import q6.f_2;
-import q6.l_2;
 import q6.m_2;
 
 /** Stand-in for the ads SDK's app-open ad. */
-public class a_2 {
-    private l_2 callback;
-    private boolean shown;
-
+public class a_2 extends StandInFullScreenAd {
     public static void b(Context context, String adUnitId, f_2 request, int orientation, a_3 loadCallback) {
         StandInAdServer.load(context, adUnitId, loadCallback::a, () -> loadCallback.b(new a_2()));
     }
 
-    public void c(l_2 callback) {
-        this.callback = callback;
-    }
-
     public void d(Activity activity) {
-        StandInAdServer.show(callback, shown);
-        shown = true;
+        show();
     }
 
     /** Load callback. */
