@@ -10,9 +10,10 @@ import com.wastickerapps.flowerstickers.wastickerappsflower.StickerApplication;
 
 import java.util.Date;
 
-import q6.f_2;
-import q6.l_2;
-import q6.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import s6.a_2;
 
@@ -43,7 +44,7 @@ public class AppOpenAdManager {
         }
         isLoading = true;
 
-        f_2 request = new f_2.a_2().c();
+        AdRequest request = new AdRequest.Builder().build();
         a_2.b(
                 context,
                 context.getString(R.string.admob_app_open_id),
@@ -51,10 +52,10 @@ public class AppOpenAdManager {
                 1,
                 new a_2.a_3() {
                     @Override
-                    public void a(m_2 loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         // Clearing the flag lets the next showAdWithCallback start another load.
                         isLoading = false;
-                        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c());
+                        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                     }
 
                     @Override
@@ -130,9 +131,9 @@ public class AppOpenAdManager {
         }
 
         Log.d("AppOpenAdManager", "Will show ad.");
-        appOpenAd.c(new l_2() {
+        appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // The ad is used once; clearing it lets loadAd fetch a replacement.
                 appOpenAd = null;
                 isShowing = false;
@@ -142,16 +143,16 @@ public class AppOpenAdManager {
             }
 
             @Override
-            public void c(q6.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 appOpenAd = null;
                 isShowing = false;
-                Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.c());
+                Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                 callback.onAdComplete();
                 loadAd(activity);
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
             }
         });

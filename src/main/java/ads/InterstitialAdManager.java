@@ -9,9 +9,9 @@ import com.wastickerapps.flowerstickers.wastickerappsflower.R;
 
 import java.lang.ref.WeakReference;
 
-import q6.f_2;
-import q6.l_2;
-import q6.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * One shared instance. showAd discards it when the activity is gone, and the next getInstance then
@@ -54,12 +54,12 @@ public class InterstitialAdManager {
             // Each load replaces the reference, so showAd uses the activity from the most recent
             // loadAd call.
             activityRef = new WeakReference<>(activity);
-            f_2 request = new f_2.a_2().c();
+            AdRequest request = new AdRequest.Builder().build();
 
             a_2.b(activity, activity.getString(R.string.admob_interstitial_id), request,
                     new b7.b_2() {
                         @Override
-                        public void a(m_2 loadAdError) {
+                        public void a(LoadAdError loadAdError) {
                             Log.d(TAG, loadAdError.toString());
                             interstitialAd = null;
                             retryLoad(activity);
@@ -74,10 +74,10 @@ public class InterstitialAdManager {
                             interstitialAd = ad;
                             // The field callback is read at dismissal time, so it reaches the
                             // listener from the latest showAd.
-                            l_2 adListener = new l_2() {
+                            FullScreenContentCallback adListener = new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
-                                    super.b();
+                                public void onAdDismissedFullScreenContent() {
+                                    super.onAdDismissedFullScreenContent();
                                     // The ad shows once; without it the next showAd calls back at once.
                                     interstitialAd = null;
                                     if (callback != null) {
@@ -85,7 +85,7 @@ public class InterstitialAdManager {
                                     }
                                 }
                             };
-                            interstitialAd.c(adListener);
+                            interstitialAd.setFullScreenContentCallback(adListener);
                         }
                     }
             );

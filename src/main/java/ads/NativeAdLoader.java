@@ -11,14 +11,14 @@ import java.util.List;
 
 import ads.options.AdRequestOptions;
 
-import q6.c_2;
-import q6.e_2;
-import q6.f_2;
-import q6.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public class NativeAdLoader {
 
-    private e_2 loader;
+    private AdLoader loader;
 
     public static NativeAdLoader create() {
         return new NativeAdLoader();
@@ -26,44 +26,44 @@ public class NativeAdLoader {
 
     /**
      * nativeAds collects the ads of this call. onLoaded receives the whole list whenever its
-     * loader.a() is false after an ad or a failure arrives.
+     * loader.isLoading() is false after an ad or a failure arrives.
      */
     public void loadNativeAds(Context context, int count, NativeAdCallback callback) {
         final List<a_2> nativeAds = new ArrayList<>();
         // The callbacks read this call's own loader, so a second call leaves the first one's alone.
-        final e_2[] request = new e_2[1];
+        final AdLoader[] request = new AdLoader[1];
 
-        loader = request[0] = new e_2.a_2(context, context.getString(R.string.admob_native_id))
-                .c(new a_2.c_2() {
+        loader = request[0] = new AdLoader.Builder(context, context.getString(R.string.admob_native_id))
+                .forNativeAd(new a_2.c_2() {
                     @Override
                     public void a(a_2 unifiedNativeAd) {
                         Log.e("loadAdmobNativeAd", "ERROR = " + unifiedNativeAd);
                         nativeAds.add(unifiedNativeAd);
 
-                        if (request[0].a() == false) {
+                        if (request[0].isLoading() == false) {
                             callback.onLoaded(nativeAds);
                         }
                     }
                 })
-                .e(new c_2() {
+                .withAdListener(new AdListener() {
                     @Override
-                    public void g(m_2 errorCode) {
+                    public void onAdFailedToLoad(LoadAdError errorCode) {
                         Log.e("loadAdmobNativeAd", "ERROR = " + errorCode);
                         // On failure, onNoAds runs first, then onLoaded with any ads that arrived
                         // earlier.
                         if (callback != null) {
                             callback.onNoAds();
                         }
-                        if (request[0].a() == false) {
+                        if (request[0].isLoading() == false) {
                             if (callback != null) {
                                 callback.onLoaded(nativeAds);
                             }
                         }
                     }
                 })
-                .f(new AdRequestOptions.OptionsBuilder().build())
-                .a();
-        loader.c(new f_2.a_2().c(), count);
+                .withNativeAdOptions(new AdRequestOptions.OptionsBuilder().build())
+                .build();
+        loader.loadAds(new AdRequest.Builder().build(), count);
     }
 
     /**

@@ -1,6 +1,6 @@
 package ads.options;
 
-import q6.x_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Immutable value object: every field is copied from the builder once in the constructor and never
@@ -13,7 +13,7 @@ public final class AdRequestOptions {
     private final boolean requestMultipleImages;
     private final int mediaAspect;
     private final boolean customMuteRequested;
-    private final x_2 loadOptions;
+    private final VideoOptions loadOptions;
 
     /**
      * Package-private, so instances come only from OptionsBuilder.build(); later builder changes
@@ -36,7 +36,7 @@ public final class AdRequestOptions {
         return adCount;
     }
 
-    public x_2 getLoadOptions() {
+    public VideoOptions getLoadOptions() {
         return loadOptions;
     }
 
@@ -58,7 +58,7 @@ public final class AdRequestOptions {
      */
     public static final class OptionsBuilder {
         private boolean startMuted = false;
-        private x_2 loadOptions;
+        private VideoOptions loadOptions;
         private int adCount = 0;
         private boolean requestMultipleImages = false;
         private int mediaAspect = 1;
@@ -96,7 +96,7 @@ public final class AdRequestOptions {
             return this;
         }
 
-        public OptionsBuilder setLoadOptions(x_2 loadOptions) {
+        public OptionsBuilder setLoadOptions(VideoOptions loadOptions) {
             this.loadOptions = loadOptions;
             return this;
         }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import material.tint.ThemedCheckBox;
-import q6.i_2;
 
 /** The app's start: the host opens the launcher activity that the manifest names. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, bannerLayout.getChildCount());
         View banner = bannerLayout.getChildAt(0);
-        assertTrue(banner instanceof i_2);
+        assertTrue(banner instanceof AdView);
         banner.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         assertTrue(banner.getMeasuredHeight() > 0);
     }

@@ -1,4 +1,4 @@
-package q6;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,13 +8,13 @@ import android.view.View;
  * Stand-in for the ads SDK's banner view: it takes no room until loaded, then measures to its ad
  * size and shows a plain solid placeholder.
  */
-public class i_2 extends View {
+public class AdView extends View {
     private String adUnitId;
-    private g_2 adSize;
-    private c_2 listener;
+    private AdSize adSize;
+    private AdListener listener;
     private boolean loaded;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -22,18 +22,18 @@ public class i_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
         StandInAdServer.load(getContext(), adUnitId, error -> {
             if (listener != null) {
-                listener.g(error);
+                listener.onAdFailedToLoad(error);
             }
         }, () -> {
             loaded = true;

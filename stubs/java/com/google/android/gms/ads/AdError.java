@@ -1,16 +1,16 @@
-package q6;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's ad error: a code and a message. */
-public class a_2 {
+public class AdError {
     private final int code;
     private final String message;
 
-    public a_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 

@@ -1,4 +1,4 @@
-package q6;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -24,14 +24,14 @@ public final class StandInAdServer {
     }
 
     /** Calls onLoaded, or onFailed with the load error, on the main Looper. */
-    public static void load(Context context, String adUnitId, Consumer<m_2> onFailed, Runnable onLoaded) {
+    public static void load(Context context, String adUnitId, Consumer<LoadAdError> onFailed, Runnable onLoaded) {
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
-        final m_2 error;
+        final LoadAdError error;
         if (network == null || !network.isConnected()) {
-            error = new m_2(2, "Network error");
+            error = new LoadAdError(2, "Network error");
         } else if (adUnitId == null || !adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
-            error = new m_2(1, "Invalid ad unit ID");
+            error = new LoadAdError(1, "Invalid ad unit ID");
         } else {
             error = null;
         }

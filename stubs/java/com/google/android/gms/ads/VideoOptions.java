@@ -1,5 +1,5 @@
-package q6;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's video options (a type only). */
-public class x_2 {
+public class VideoOptions {
 }
