@@ -14,8 +14,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-
-import s6.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Holds at most one loaded ad. isLoading prevents overlapping loads, and isShowing prevents a
@@ -23,7 +22,7 @@ import s6.a_2;
  */
 public class AppOpenAdManager {
 
-    private a_2 appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     private boolean isLoading = false;
     public boolean isShowing = false;
     /**
@@ -45,21 +44,21 @@ public class AppOpenAdManager {
         isLoading = true;
 
         AdRequest request = new AdRequest.Builder().build();
-        a_2.b(
+        AppOpenAd.load(
                 context,
                 context.getString(R.string.admob_app_open_id),
                 request,
-                1,
-                new a_2.a_3() {
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Clearing the flag lets the next showAdWithCallback start another load.
                         isLoading = false;
                         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         isLoading = false;
                         loadTime = (new Date()).getTime();
@@ -158,6 +157,6 @@ public class AppOpenAdManager {
         });
         // Set before the show call so a call made during showing returns early.
         isShowing = true;
-        appOpenAd.d(activity);
+        appOpenAd.show(activity);
     }
 }
