@@ -3,8 +3,6 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
-import b7.a_2;
-
 import com.wastickerapps.flowerstickers.wastickerappsflower.R;
 
 import java.lang.ref.WeakReference;
@@ -12,6 +10,8 @@ import java.lang.ref.WeakReference;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One shared instance. showAd discards it when the activity is gone, and the next getInstance then
@@ -25,7 +25,7 @@ public class InterstitialAdManager {
      */
     private WeakReference<Activity> activityRef;
     private static String TAG = "InterstitialAdFactory";
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdProvider provider = null;
     private OnInterstitialClosedListener callback;
 
@@ -56,17 +56,17 @@ public class InterstitialAdManager {
             activityRef = new WeakReference<>(activity);
             AdRequest request = new AdRequest.Builder().build();
 
-            a_2.b(activity, activity.getString(R.string.admob_interstitial_id), request,
-                    new b7.b_2() {
+            InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial_id), request,
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(LoadAdError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.d(TAG, loadAdError.toString());
                             interstitialAd = null;
                             retryLoad(activity);
                         }
 
                         @Override
-                        public void b(a_2 ad) {
+                        public void onAdLoaded(InterstitialAd ad) {
                             Log.i(TAG, "onAdLoaded");
                             // provider stays null until the first successful load. A later failed
                             // load clears interstitialAd but leaves provider set.
@@ -133,7 +133,7 @@ public class InterstitialAdManager {
             switch (provider) {
                 case ADMOB:
                     if (interstitialAd != null) {
-                        interstitialAd.e(activity);
+                        interstitialAd.show(activity);
                     } else {
                         callback.onClosed();
                     }
