@@ -3,7 +3,7 @@ package ads;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.ads.nativead.a_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.wastickerapps.flowerstickers.wastickerappsflower.R;
 
 import java.util.ArrayList;
@@ -29,14 +29,14 @@ public class NativeAdLoader {
      * loader.isLoading() is false after an ad or a failure arrives.
      */
     public void loadNativeAds(Context context, int count, NativeAdCallback callback) {
-        final List<a_2> nativeAds = new ArrayList<>();
+        final List<NativeAd> nativeAds = new ArrayList<>();
         // The callbacks read this call's own loader, so a second call leaves the first one's alone.
         final AdLoader[] request = new AdLoader[1];
 
         loader = request[0] = new AdLoader.Builder(context, context.getString(R.string.admob_native_id))
-                .forNativeAd(new a_2.c_2() {
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(a_2 unifiedNativeAd) {
+                    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                         Log.e("loadAdmobNativeAd", "ERROR = " + unifiedNativeAd);
                         nativeAds.add(unifiedNativeAd);
 
@@ -89,7 +89,7 @@ public class NativeAdLoader {
      */
     public static class NativeAdCallback {
 
-        public void onLoaded(List<a_2> nativeAds) {
+        public void onLoaded(List<NativeAd> nativeAds) {
 
             throw null;
         }

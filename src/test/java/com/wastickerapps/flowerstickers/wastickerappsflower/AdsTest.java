@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.nativead.a_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -157,7 +157,7 @@ public class AdsTest {
     private void loadNativeAds(int count) {
         NativeAdLoader.create().loadNativeAdsForCount(activity, count, new NativeAdLoader.NativeAdCallback() {
             @Override
-            public void onLoaded(List<a_2> nativeAds) {
+            public void onLoaded(List<NativeAd> nativeAds) {
                 calls.add("loaded " + nativeAds.size());
             }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.nativead.a_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.options.AdRequestOptions;
 
@@ -33,7 +33,7 @@ public class AdLoader {
                 boolean last = i == count;
                 StandInAdServer.post(() -> {
                     loading = !last;
-                    builder.nativeListener.a(new a_2());
+                    builder.nativeListener.onNativeAdLoaded(new NativeAd());
                 });
             }
         });
@@ -43,7 +43,7 @@ public class AdLoader {
     public static class Builder {
         private final Context context;
         private final String adUnitId;
-        private a_2.c_2 nativeListener;
+        private NativeAd.OnNativeAdLoadedListener nativeListener;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
@@ -51,7 +51,7 @@ public class AdLoader {
             this.adUnitId = adUnitId;
         }
 
-        public Builder forNativeAd(a_2.c_2 nativeListener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener nativeListener) {
             this.nativeListener = nativeListener;
             return this;
         }

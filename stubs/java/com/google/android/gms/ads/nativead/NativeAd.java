@@ -1,10 +1,10 @@
 package com.google.android.gms.ads.nativead;
 
 /** Stand-in for the ads SDK's native ad. */
-public class a_2 {
+public class NativeAd {
 
     /** Receives each loaded native ad. */
-    public interface c_2 {
-        void a(a_2 ad);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
     }
 }
