@@ -5,13 +5,15 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.l0_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
-import com.google.android.material.internal.p_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import g9.c_2;
-
-public class ThemedCheckBox extends l0_2 {
+public class ThemedCheckBox extends AppCompatCheckBox {
   private static final int defaultStyleRes = r8.j_2.n;
   /**
    * Row order must match the colors array in getMaterialThemeColorsTintList: 0 enabled+checked, 1
@@ -35,16 +37,16 @@ public class ThemedCheckBox extends l0_2 {
   public ThemedCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
     // The base view gets the wrapped context, and it is read back through getContext() so the
     // attribute reads below use the wrapped theme, not the caller's context.
-    super(l9.a_2.c(context, attrs, defStyleAttr, defaultStyleRes), attrs, defStyleAttr);
+    super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defaultStyleRes), attrs, defStyleAttr);
     context = getContext();
 
     TypedArray a =
-        p_2.h(context, attrs, r8.k_2.a3, defStyleAttr, defaultStyleRes);
+        ThemeEnforcement.obtainStyledAttributes(context, attrs, r8.k_2.a3, defStyleAttr, defaultStyleRes);
     // The explicit tint is applied only when the attribute is present; otherwise the inherited
     // tint stays.
     if (a.hasValue(r8.k_2.b3)) {
-      androidx.core.widget.j_2.c(
-          this, c_2.a(context, a, r8.k_2.b3));
+      CompoundButtonCompat.setButtonTintList(
+          this, MaterialResources.getColorStateList(context, a, r8.k_2.b3));
     }
     // Stored here but applied only on attach.
     useMaterialThemeColors = a.getBoolean(r8.k_2.c3, false);
@@ -59,16 +61,16 @@ public class ThemedCheckBox extends l0_2 {
     if (materialThemeTintList == null) {
       int[][] states = enabledCheckedStates;
       int[] colors = new int[states.length];
-      int textColorSecondary = y8.a_2.d(this, r8.b_2.f);
-      int textColorPrimary = y8.a_2.d(this, r8.b_2.h);
-      int controlActivated = y8.a_2.d(this, r8.b_2.k);
+      int textColorSecondary = MaterialColors.getColor(this, r8.b_2.f);
+      int textColorPrimary = MaterialColors.getColor(this, r8.b_2.h);
+      int controlActivated = MaterialColors.getColor(this, r8.b_2.k);
 
-      colors[0] = y8.a_2.h(controlActivated, textColorSecondary, 1.0f);
-      colors[1] = y8.a_2.h(controlActivated, textColorPrimary, 0.54f);
+      colors[0] = MaterialColors.layer(controlActivated, textColorSecondary, 1.0f);
+      colors[1] = MaterialColors.layer(controlActivated, textColorPrimary, 0.54f);
       // Both disabled rows get the same arguments, so checked and unchecked disabled states share
       // one color.
-      colors[2] = y8.a_2.h(controlActivated, textColorPrimary, 0.38f);
-      colors[3] = y8.a_2.h(controlActivated, textColorPrimary, 0.38f);
+      colors[2] = MaterialColors.layer(controlActivated, textColorPrimary, 0.38f);
+      colors[3] = MaterialColors.layer(controlActivated, textColorPrimary, 0.38f);
       materialThemeTintList = new ColorStateList(states, colors);
     }
     return materialThemeTintList;
@@ -77,8 +79,8 @@ public class ThemedCheckBox extends l0_2 {
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    // Skipped when j_2.b returns a non-null value.
-    if (useMaterialThemeColors && androidx.core.widget.j_2.b(this) == null) {
+    // Skipped when a button tint is already set.
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -88,7 +90,7 @@ public class ThemedCheckBox extends l0_2 {
    */
   public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
     this.useMaterialThemeColors = useMaterialThemeColors;
-    androidx.core.widget.j_2.c(
+    CompoundButtonCompat.setButtonTintList(
         this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
   }
 }

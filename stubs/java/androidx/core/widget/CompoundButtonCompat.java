@@ -4,15 +4,15 @@ import android.content.res.ColorStateList;
 import android.widget.CompoundButton;
 
 /** Stand-in for AndroidX's compound button helper: the framework's button tint list. */
-public final class j_2 {
-    private j_2() {
+public final class CompoundButtonCompat {
+    private CompoundButtonCompat() {
     }
 
-    public static ColorStateList b(CompoundButton button) {
+    public static ColorStateList getButtonTintList(CompoundButton button) {
         return button.getButtonTintList();
     }
 
-    public static void c(CompoundButton button, ColorStateList tint) {
+    public static void setButtonTintList(CompoundButton button, ColorStateList tint) {
         button.setButtonTintList(tint);
     }
 }

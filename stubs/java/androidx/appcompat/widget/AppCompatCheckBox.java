@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.CheckBox;
 
 /** Stand-in for AppCompat's checkbox: the framework's CheckBox. */
-public class l0_2 extends CheckBox {
-    public l0_2(Context context, AttributeSet attrs, int defStyleAttr) {
+public class AppCompatCheckBox extends CheckBox {
+    public AppCompatCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 }

@@ -1,4 +1,4 @@
-package y8;
+package com.google.android.material.color;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -6,12 +6,12 @@ import android.util.TypedValue;
 import android.view.View;
 
 /** Stand-in for Material's colour helper. */
-public final class a_2 {
-    private a_2() {
+public final class MaterialColors {
+    private MaterialColors() {
     }
 
     /** The theme colour of attr, or a colour state list's default colour. */
-    public static int d(View view, int attr) {
+    public static int getColor(View view, int attr) {
         Context context = view.getContext();
         TypedValue value = new TypedValue();
         if (!context.getTheme().resolveAttribute(attr, value, true)) {
@@ -23,7 +23,7 @@ public final class a_2 {
     }
 
     /** overlay, its alpha times alpha, laid over background. */
-    public static int h(int background, int overlay, float alpha) {
+    public static int layer(int background, int overlay, float alpha) {
         float top = Color.alpha(overlay) / 255f * alpha;
         float bottom = Color.alpha(background) / 255f * (1 - top);
         float out = top + bottom;

@@ -5,11 +5,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 /** Stand-in for Material's themed attribute reader: the framework's obtainStyledAttributes. */
-public final class p_2 {
-    private p_2() {
+public final class ThemeEnforcement {
+    private ThemeEnforcement() {
     }
 
-    public static TypedArray h(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr, int defStyleRes) {
+    public static TypedArray obtainStyledAttributes(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr, int defStyleRes) {
         return context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes);
     }
 }
