@@ -8,13 +8,14 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.widget.CompoundButtonCompat;
 
+import com.google.android.material.R;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public class ThemedCheckBox extends AppCompatCheckBox {
-  private static final int defaultStyleRes = r8.j_2.n;
+  private static final int defaultStyleRes = android.R.style.Widget_CompoundButton_CheckBox;
   /**
    * Row order must match the colors array in getMaterialThemeColorsTintList: 0 enabled+checked, 1
    * enabled+unchecked, 2 and 3 disabled. ColorStateList uses the first row that matches.
@@ -31,7 +32,7 @@ public class ThemedCheckBox extends AppCompatCheckBox {
   private boolean useMaterialThemeColors;
 
   public ThemedCheckBox(Context context, AttributeSet attrs) {
-    this(context, attrs, r8.b_2.y);
+    this(context, attrs, android.R.attr.checkboxStyle);
   }
 
   public ThemedCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -41,15 +42,15 @@ public class ThemedCheckBox extends AppCompatCheckBox {
     context = getContext();
 
     TypedArray a =
-        ThemeEnforcement.obtainStyledAttributes(context, attrs, r8.k_2.a3, defStyleAttr, defaultStyleRes);
+        ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.ThemedCheckBox, defStyleAttr, defaultStyleRes);
     // The explicit tint is applied only when the attribute is present; otherwise the inherited
     // tint stays.
-    if (a.hasValue(r8.k_2.b3)) {
+    if (a.hasValue(R.styleable.ThemedCheckBox_android_buttonTint)) {
       CompoundButtonCompat.setButtonTintList(
-          this, MaterialResources.getColorStateList(context, a, r8.k_2.b3));
+          this, MaterialResources.getColorStateList(context, a, R.styleable.ThemedCheckBox_android_buttonTint));
     }
     // Stored here but applied only on attach.
-    useMaterialThemeColors = a.getBoolean(r8.k_2.c3, false);
+    useMaterialThemeColors = a.getBoolean(R.styleable.ThemedCheckBox_useMaterialThemeColors, false);
 
     a.recycle();
   }
@@ -61,9 +62,9 @@ public class ThemedCheckBox extends AppCompatCheckBox {
     if (materialThemeTintList == null) {
       int[][] states = enabledCheckedStates;
       int[] colors = new int[states.length];
-      int textColorSecondary = MaterialColors.getColor(this, r8.b_2.f);
-      int textColorPrimary = MaterialColors.getColor(this, r8.b_2.h);
-      int controlActivated = MaterialColors.getColor(this, r8.b_2.k);
+      int textColorSecondary = MaterialColors.getColor(this, android.R.attr.textColorSecondary);
+      int textColorPrimary = MaterialColors.getColor(this, android.R.attr.textColorPrimary);
+      int controlActivated = MaterialColors.getColor(this, android.R.attr.colorControlActivated);
 
       colors[0] = MaterialColors.layer(controlActivated, textColorSecondary, 1.0f);
       colors[1] = MaterialColors.layer(controlActivated, textColorPrimary, 0.54f);
