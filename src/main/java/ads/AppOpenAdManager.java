@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.wastickerapps.flowerstickers.wastickerappsflower.R;
@@ -96,8 +97,7 @@ public class AppOpenAdManager {
      */
     private boolean wasLoadedWithin(long numHours) {
         long dateDifference = (new Date()).getTime() - loadTime;
-        long numMilliSecondsPerHour = 3600000;
-        return dateDifference < (numMilliSecondsPerHour * numHours);
+        return dateDifference < (DateUtils.HOUR_IN_MILLIS * numHours);
     }
 
     private boolean isAdAvailable() {

@@ -47,8 +47,8 @@ public class NativeAdLoader {
                 })
                 .withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e("loadAdmobNativeAd", "ERROR = " + errorCode);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("loadAdmobNativeAd", "ERROR = " + loadAdError);
                         // On failure, onNoAds runs first, then onLoaded with any ads that arrived
                         // earlier.
                         if (callback != null) {

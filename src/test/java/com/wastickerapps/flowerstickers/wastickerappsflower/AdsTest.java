@@ -30,7 +30,7 @@ import ads.BannerAdLoader;
 import ads.InterstitialAdManager;
 import ads.NativeAdLoader;
 
-/** The ad jobs, as MainActivity and StickerApplication join them, over the ads SDK stand-in. */
+/** The ad helpers, as MainActivity and StickerApplication join them, over the ads SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private Activity activity;
